@@ -1,0 +1,33 @@
+package com.velnonex.ibis.configuration.form;
+
+import com.velnonex.web.extjs.grid.Widget;
+
+import java.io.File;
+
+import javax.swing.BoxLayout;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+
+import org.dom4j.Element;
+import org.dom4j.io.SAXReader;
+
+/** Stand-in for the host's XUL widget factory: reads the XUL file args[0], hands each grid to the widget and shows them in a window. */
+public class XulFactory {
+
+	public static void main(String[] args) throws Exception {
+		XulFactory fact = new XulFactory();
+		JPanel panel = new JPanel();
+		panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
+		for (Element ele : new SAXReader().read(new File(args[0])).getRootElement().elements()) {
+			Widget widget = new Widget();
+			if (ele.getNamespaceURI().equals(widget.getNamespaceURI())) {
+				panel.add(widget.parse(ele, fact, false));
+			}
+		}
+		JFrame frame = new JFrame(args[0]);
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		frame.add(panel);
+		frame.pack();
+		frame.setVisible(true);
+	}
+}
