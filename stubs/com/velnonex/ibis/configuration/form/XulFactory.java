@@ -4,20 +4,18 @@ import com.velnonex.web.extjs.grid.Widget;
 
 import java.io.File;
 
-import javax.swing.BoxLayout;
+import javax.swing.Box;
 import javax.swing.JFrame;
-import javax.swing.JPanel;
 
 import org.dom4j.Element;
 import org.dom4j.io.SAXReader;
 
-/** Stand-in for the host's XUL widget factory: reads the XUL file args[0], hands each grid to the widget and shows them in a window. */
+/** Stand-in for the host's XUL widget factory: shows the grids of the XUL file args[0] in a window. */
 public class XulFactory {
 
 	public static void main(String[] args) throws Exception {
 		XulFactory fact = new XulFactory();
-		JPanel panel = new JPanel();
-		panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
+		Box panel = Box.createVerticalBox();
 		for (Element ele : new SAXReader().read(new File(args[0])).getRootElement().elements()) {
 			Widget widget = new Widget();
 			if (ele.getNamespaceURI().equals(widget.getNamespaceURI())) {

@@ -8,7 +8,6 @@ import org.dom4j.Element;
 /** Stand-in for the host's XUL widget factory: its static helpers for widgets. */
 public class XulFactoryUtil {
 
-	// {columns, rows}: a row per child of ele, a column per child of its widest child
 	public static double[][] buildTableLayout(Element ele, int size) {
 		List<Element> rows = getChilds(ele);
 		int cols = 0;

@@ -32,6 +32,7 @@ public class Widget extends JPanel implements XulWidget {
 		// The grid must contain a Header element; its columns are read without a null check.
 		Element header = ele.element("Header");
 		
+		this.setLayout(new BorderLayout());
 		this.setBorder(BorderFactory.createLineBorder(Color.lightGray));
 		
 		//place everything in a table layout

@@ -6,7 +6,6 @@ import info.clearthought.layout.TableLayout;
 import info.clearthought.layout.TableLayoutConstraints;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.io.File;
 
 import javax.swing.JLabel;
@@ -32,11 +31,11 @@ public class WidgetTest {
 	public void drawsGridWithRows() throws Exception {
 		JPanel p = (JPanel) parse(0).getComponent(0);
 		assertEquals("<Header>", ((JLabel) p.getComponent(1)).getText());
-		Component data = p.getComponent(8);
-		assertEquals("<Data>", ((JLabel) data).getText());
+		JLabel data = (JLabel) p.getComponent(5);
+		assertEquals("<Data>", data.getText());
 		TableLayoutConstraints c = ((TableLayout) p.getLayout()).getConstraints(data);
 		assertEquals(2, c.col1);
-		assertEquals(2, c.row1);
+		assertEquals(1, c.row1);
 	}
 
 	@Test
