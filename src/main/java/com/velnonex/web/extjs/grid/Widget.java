@@ -71,13 +71,13 @@ public class Widget extends JPanel implements XulWidget {
 						content = "<Data>";
 					}
 
-					JLabel tf = new JLabel(content);
-					tf.setBackground(Color.white);
-					tf.setBorder(BorderFactory.createMatteBorder(0, 0, 0, 1, Color.gray));
-					tf.setOpaque(true);
+					JLabel label = new JLabel(content);
+					label.setBackground(Color.white);
+					label.setBorder(BorderFactory.createMatteBorder(0, 0, 0, 1, Color.gray));
+					label.setOpaque(true);
 					
 					String con = getConstraints(column);
-					p.add(tf, con);
+					p.add(label, con);
 				}
 			}
 			
