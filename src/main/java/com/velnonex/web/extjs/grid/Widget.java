@@ -98,7 +98,6 @@ public class Widget extends JPanel implements XulWidget {
 		int r = XulFactoryUtil.getChilds(XulFactoryUtil.getParent(row, 1)).indexOf(row);
 		// Builds the TableLayout cell as "column, row, full, TOP". Both indices come from element
 		// order, so the second Column of a Header that is the first child gives "1, 0, full, TOP".
-		String con = cIndex+", "+r+", full, TOP";
-		return con;
+		return cIndex+", "+r+", full, TOP";
 	}
 }
